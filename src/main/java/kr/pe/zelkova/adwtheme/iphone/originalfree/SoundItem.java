@@ -1,0 +1,9 @@
+package kr.pe.zelkova.adwtheme.iphone.originalfree;
+
+class SoundItem {
+	String Name = null;
+	SoundItem(String name)
+	{	
+		this.Name = name;
+	}
+}

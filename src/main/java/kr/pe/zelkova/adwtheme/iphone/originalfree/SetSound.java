@@ -41,7 +41,7 @@ public class SetSound {
 		String sdPath = Environment.getExternalStorageDirectory().getAbsolutePath();
 		File dir = new File(sdPath + "/media/audio/", type);
 		if(!dir.exists()) dir.mkdirs();
-		File newSoundFile = new File("/sdcard/media/audio/"+type, soundName + ".ogg");
+		File newSoundFile = new File(dir, soundName + ".ogg");
 		
 		Log.e("pn", mContext.getPackageName());
 		Uri mUri = Uri.parse("android.resource://" + mContext.getPackageName() + "/raw/" + soundName);

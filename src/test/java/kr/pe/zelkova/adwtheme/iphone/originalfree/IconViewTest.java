@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -64,7 +65,7 @@ public class IconViewTest extends AppHost {
 		AlertDialog chooser = latestAlert();
 		ListAdapter apps = chooser.getListView().getAdapter();
 		int chosen = 0;
-		while (!((android.content.pm.ResolveInfo) apps.getItem(chosen)).activityInfo.packageName
+		while (!((ResolveInfo) apps.getItem(chosen)).activityInfo.packageName
 				.equals(notes.getPackageName())) {
 			chosen++;
 		}

@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.TabHost;
 
 import com.android.sdksandbox.flags.FakeFeatureFlagsImpl;
@@ -122,6 +123,11 @@ public abstract class AppHost {
 			Thread.sleep(1);
 		}
 		idle();
+	}
+
+	/** The drawable resource that an ImageView shows. */
+	static int shownResource(ImageView image) {
+		return shadowOf(image.getDrawable()).getCreatedFromResId();
 	}
 
 	static AlertDialog latestAlert() {

@@ -35,7 +35,7 @@ public class IconViewTest extends AppHost {
 		for (int i = 0; i < pack.length; i++) {
 			ImageView icon = (ImageView) grid.getChildAt(i);
 			assertEquals(tab.getResources().getIdentifier(pack[i], "drawable", tab.getPackageName()),
-					shadowOf(icon.getDrawable()).getCreatedFromResId());
+					shownResource(icon));
 		}
 	}
 
@@ -75,7 +75,7 @@ public class IconViewTest extends AppHost {
 		AlertDialog shortcut = latestAlert();
 		assertEquals("Notes", ((TextView) shortcut.findViewById(R.id.appOriginalName)).getText().toString());
 		assertEquals(R.drawable.com_android_camera_camera,
-				shadowOf(((ImageView) shortcut.findViewById(R.id.appNewIcon)).getDrawable()).getCreatedFromResId());
+				shownResource((ImageView) shortcut.findViewById(R.id.appNewIcon)));
 		((EditText) shortcut.findViewById(R.id.appNewName)).setText("My notes");
 		press(shortcut, DialogInterface.BUTTON_POSITIVE);
 

@@ -35,8 +35,7 @@ public class InfoViewTest extends AppHost {
 			View row = list.getChildAt(i);
 			assertEquals(names[i], text(row, R.id.sub_app_name));
 			assertEquals(infos[i], text(row, R.id.sub_app_info));
-			assertEquals(icons[i], shadowOf(((ImageView) row.findViewById(R.id.sub_app_icon)).getDrawable())
-					.getCreatedFromResId());
+			assertEquals(icons[i], shownResource((ImageView) row.findViewById(R.id.sub_app_icon)));
 
 			list.performItemClick(row, i, i);
 			Intent started = shadowOf(tab).getNextStartedActivity();

@@ -85,7 +85,7 @@ public class SoundTabTest extends AppHost {
 	}
 
 	private static int shownResource(View row, int button) {
-		return shadowOf(((ImageButton) row.findViewById(button)).getDrawable()).getCreatedFromResId();
+		return shownResource((ImageButton) row.findViewById(button));
 	}
 
 	@Test

@@ -45,10 +45,6 @@ public class WallpaperChooserTest extends AppHost {
 		DeviceWallpaper.fails = false;
 	}
 
-	private static int shownResource(ImageView image) {
-		return shadowOf(image.getDrawable()).getCreatedFromResId();
-	}
-
 	private static WallpaperChooser openOnSecondWallpaper() {
 		WallpaperChooser tab = openTab(startWithLauncher(), "wallpaper");
 		((Gallery) tab.findViewById(R.id.gallery)).setSelection(1);

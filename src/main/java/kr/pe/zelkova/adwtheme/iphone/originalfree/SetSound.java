@@ -74,7 +74,7 @@ public class SetSound {
 			values.put(MediaStore.MediaColumns.TITLE, soundName);
 			values.put(MediaStore.MediaColumns.SIZE, newSoundFile.length());
 			values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/*");
-			values.put(MediaStore.Audio.AudioColumns.ARTIST, R.string.theme_title);
+			values.put(MediaStore.Audio.AudioColumns.ARTIST, mContext.getString(R.string.theme_title));
 			values.put(MediaStore.Audio.AudioColumns.IS_RINGTONE, type.equals(TYPE_RINGTONE));
 			values.put(MediaStore.Audio.AudioColumns.IS_NOTIFICATION, type.equals(TYPE_NOTIFICATION));
 			values.put(MediaStore.Audio.AudioColumns.IS_ALARM, false);

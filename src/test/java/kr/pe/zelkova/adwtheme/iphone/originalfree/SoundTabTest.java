@@ -140,6 +140,7 @@ public class SoundTabTest extends AppHost {
 			assertEquals(3274, copy.length());
 			ContentValues row = DeviceMediaStore.rows.get(i);
 			assertEquals(copy.getAbsolutePath(), row.getAsString(MediaStore.MediaColumns.DATA));
+			assertEquals(tab.getString(R.string.theme_title), row.get(MediaStore.Audio.AudioColumns.ARTIST));
 			assertEquals(i == 0, row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_RINGTONE));
 			assertEquals(i == 1, row.getAsBoolean(MediaStore.Audio.AudioColumns.IS_NOTIFICATION));
 			assertEquals(i + 1, ContentUris.parseId(RingtoneManager.getActualDefaultRingtoneUri(tab, settings[i])));

@@ -102,6 +102,7 @@ public class LauncherMain extends TabActivity {
 			Intent marketLaunch = new Intent(Intent.ACTION_VIEW);
 			marketLaunch.setData(Uri.parse(HOME_URI[homeDownType]));
 			startActivity(marketLaunch);
+			mainAct();
 		}
 	};
 

@@ -97,7 +97,7 @@ public class RingtoneSet extends Activity {
 				Field f = fields[i];
 				for (int j = 0; j < nameArr.length; j++) {
 					if (f.getName().equals(nameArr[j])) {
-						snd[cnt] = f.getInt(r);
+						snd[j] = f.getInt(r);
 						cnt++;
 					}
 				}

@@ -63,15 +63,15 @@ public class SendIconInfo extends Activity {
 	private CopyIconThread thread_copyicon;				/**	아이콘 복사 쓰레드 */
 	private CreateEmailThread thread_createemail;		/**	이메일 생성 쓰레드 */
 	
-	private int mValue = 0;				//Counter : 쓰레드 진행 카운터
-	private boolean isAppFilterEnd = false;		//Flag : appfilter.xml 분석 완료
-	private boolean isIconCopyEnd = false;		//Flag : IconCopy 완료
+	private volatile int mValue = 0;				//Counter : 쓰레드 진행 카운터
+	private volatile boolean isAppFilterEnd = false;		//Flag : appfilter.xml 분석 완료
+	private volatile boolean isIconCopyEnd = false;		//Flag : IconCopy 완료
 	private ArrayList<ResolveInfo> appAllList = new ArrayList<ResolveInfo>();	//ArrayList : 설치된 시스템 런처 앱 목록
 	private String sdPath = Environment.getExternalStorageDirectory().toString();	//String : SD카드 경로
 	private int miss_icon_cnt = 0;				//Counter : 부족한 아이콘 카운터
 	private String verName;						//String : 이 앱의 버전 확인
 	
-	private boolean isCreateEmailEnd = false;	//Flag : 이메일 생성 완료	
+	private volatile boolean isCreateEmailEnd = false;	//Flag : 이메일 생성 완료	
 	private ArrayList<Uri> arrlist_icon;		//ArrayList : 선택된 미싱아이콘 이메일 첨부
 	private String str_mail = "";				//String : 부족한 아이콘 내용 이메일
 	
@@ -291,7 +291,7 @@ public class SendIconInfo extends Activity {
 	class AppFilterThread extends Thread{	//appfilter.xml파일 분석 쓰레드
 		@Override
 		public void run() {
-			while(!isAppFilterEnd){
+			while(mValue < arrlist_appfilter.size() && !isAppFilterEnd){
 				String[] appData = (String[])arrlist_appfilter.get(mValue).split("\\|");
 				String appInfo = appData[0].split(":")[1];
 				if (appInfo.indexOf("ComponentInfo") != -1 ){
@@ -318,7 +318,7 @@ public class SendIconInfo extends Activity {
 	class CopyIconThread extends Thread{		//아이콘 복사 쓰레드
 		@Override
 		public void run() {
-			while(!isIconCopyEnd){
+			while(mValue < appAllList.size() && !isIconCopyEnd){
 				Boolean isAdd=true;
 				ActivityInfo tempInfo = null;
 				try{
@@ -367,7 +367,7 @@ public class SendIconInfo extends Activity {
 	class CreateEmailThread extends Thread{
 		@Override
 		public void run() {
-			while (!isCreateEmailEnd) {
+			while (mValue < appList.size() && !isCreateEmailEnd) {
 				if (lv_missing_icon.isItemChecked(mValue)) {
 					send_missing_icon_cnt += 1;
 					ResolveInfo appInfo = adapter_missing_icon.getItem(mValue);
@@ -442,13 +442,13 @@ public class SendIconInfo extends Activity {
 	Handler mHandler = new Handler(){
 		@Override
 		public void handleMessage(Message msg) {
-			mValue = msg.arg1;
+			int msgValue = msg.arg1;
 			int checkValue = 0; 
 			if (msg.arg2 == 0)	checkValue = arrlist_appfilter.size();		//Appfilter분석시
 			else if(msg.arg2 == 1)	checkValue = appAllList.size();				//아이콘추출시
 			else if(msg.arg2 == 2)	checkValue = appList.size();				//메일생성시
-			if(mValue < checkValue){
-				mProgress.setProgress(mValue);
+			if(msgValue < checkValue){
+				mProgress.setProgress(msgValue);
 			} else{
 				switch (msg.arg2) {
 				case 0:

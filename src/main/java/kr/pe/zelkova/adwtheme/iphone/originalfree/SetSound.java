@@ -65,6 +65,8 @@ public class SetSound {
 			fos.close();
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			Toast.makeText(mContext, "Could not set " + type + " sound : " + soundName, Toast.LENGTH_LONG).show();
+			return;
 		}
 
 		Log.e("SetSound", "Set " + type + ":" + soundName);
@@ -83,11 +85,13 @@ public class SetSound {
 			Uri uri = MediaStore.Audio.Media.getContentUriForPath(newSoundFile.getAbsolutePath());
 			mCr.delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] { newSoundFile.getAbsolutePath() });
 			Uri nUri = mCr.insert(uri, values);
+			if (nUri == null) throw new IllegalStateException("Not inserted : " + newSoundFile);
 			
 			RingtoneManager.setActualDefaultRingtoneUri(mContext, typeInt, nUri);
 
 		} catch (Exception e) {
-
+			Toast.makeText(mContext, "Could not set " + type + " sound : " + soundName, Toast.LENGTH_LONG).show();
+			return;
 		}
 		Toast.makeText(mContext, "Set " + type + " sound : " + soundName, Toast.LENGTH_LONG).show();
 	}

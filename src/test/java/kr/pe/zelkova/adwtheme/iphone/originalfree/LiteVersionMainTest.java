@@ -73,6 +73,7 @@ public class LiteVersionMainTest extends AppHost {
 		Intent started = shadowOf(lite).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals("market://details?id=com.fede.launcher", started.getDataString());
+		assertEquals(6, launcherMain(lite).getTabHost().getTabWidget().getTabCount());
 	}
 
 	@Test

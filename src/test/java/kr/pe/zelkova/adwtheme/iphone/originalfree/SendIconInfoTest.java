@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -109,6 +110,32 @@ public class SendIconInfoTest extends AppHost {
 
 		assertEquals(tab.getString(R.string.msg_no_send_item), ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(tab).getNextStartedActivity());
+	}
+
+	@Test
+	public void aMainThreadSlowerThanTheWorkersStillChecksOnceAndMailsOnce() throws Exception {
+		List<Throwable> crashes = new ArrayList<Throwable>();
+		Thread.UncaughtExceptionHandler device = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+		try {
+			SendIconInfo tab = openWithApps();
+			ListView list = tab.findViewById(R.id.listView_missing_icon);
+			tab.findViewById(R.id.button_send).performClick();
+			for (int i = 0; i < 20 && list.getAdapter() == null; i++) {
+				Thread.sleep(300);
+				idle();
+			}
+			assertEquals(2, list.getAdapter().getCount());
+
+			tab.findViewById(R.id.button_send).performClick();
+			Thread.sleep(300);
+			idle();
+			assertEquals(Intent.ACTION_CHOOSER, shadowOf(tab).getNextStartedActivity().getAction());
+			assertNull(shadowOf(tab).getNextStartedActivity());
+			assertEquals(List.of(), crashes);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(device);
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package kr.pe.zelkova.adwtheme.iphone.originalfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -16,6 +17,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
@@ -38,6 +40,7 @@ public class SoundTabTest extends AppHost {
 	/** The device's media store: keeps what is inserted and says that it is audio. */
 	public static class DeviceMediaStore extends ContentProvider {
 		static final List<ContentValues> rows = new ArrayList<ContentValues>();
+		static boolean refuse;
 
 		@Override
 		public boolean onCreate() {
@@ -46,6 +49,9 @@ public class SoundTabTest extends AppHost {
 
 		@Override
 		public Uri insert(Uri uri, ContentValues values) {
+			if (refuse) {
+				return null;
+			}
 			rows.add(values);
 			return ContentUris.withAppendedId(uri, rows.size());
 		}
@@ -75,6 +81,7 @@ public class SoundTabTest extends AppHost {
 	public void device() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
 		DeviceMediaStore.rows.clear();
+		DeviceMediaStore.refuse = false;
 		Robolectric.setupContentProvider(DeviceMediaStore.class, MediaStore.AUTHORITY);
 	}
 
@@ -146,6 +153,29 @@ public class SoundTabTest extends AppHost {
 			assertEquals(i + 1, ContentUris.parseId(RingtoneManager.getActualDefaultRingtoneUri(tab, settings[i])));
 			assertEquals("Set " + types[i] + " sound : iphone4g_charge_2", ShadowToast.getTextOfLatestToast());
 		}
+	}
+
+	@Test
+	public void aSetThatFailsKeepsTheDefaultAndSaysSo() throws Exception {
+		NotificationSet tab = openTab(startWithLauncher(), "notification");
+		String before = "content://media/internal/audio/media/7";
+		Settings.System.putString(tab.getContentResolver(), Settings.System.NOTIFICATION_SOUND, before);
+		File media = new File(Environment.getExternalStorageDirectory(), "media");
+		assertTrue(media.createNewFile());
+
+		for (int i = 0; i < 2; i++) {
+			// first a file stands where the copy's folder goes, then the media store refuses the sound
+			if (i == 1) {
+				assertTrue(media.delete());
+				DeviceMediaStore.refuse = true;
+			}
+			onlyRow(tab).findViewById(R.id.btn_setting).performClick();
+			press(latestAlert(), DialogInterface.BUTTON_POSITIVE);
+
+			assertEquals(before, RingtoneManager.getActualDefaultRingtoneUri(tab, RingtoneManager.TYPE_NOTIFICATION).toString());
+			assertEquals("Could not set notifications sound : iphone4g_charge_2", ShadowToast.getTextOfLatestToast());
+		}
+		assertTrue(DeviceMediaStore.rows.isEmpty());
 	}
 
 	@Test

@@ -91,13 +91,11 @@ public class NotificationSet extends Activity {
 		Field[] fields = R.raw.class.getDeclaredFields();
 		snd = new int[nameArr.length];
 		try {
-			int cnt = 0;
 			for (i = 0; i < fields.length; i++) {
 				Field f = fields[i];
 				for (int j = 0; j < nameArr.length; j++) {
 					if (f.getName().equals(nameArr[j])) {
 						snd[j] = f.getInt(r);
-						cnt++;
 					}
 				}
 			}

@@ -100,7 +100,7 @@ public class SendIconInfo extends Activity {
 		List<ApplicationInfo> appInfo = pm.getInstalledApplications(0);
 		
 		for (Iterator<ApplicationInfo> iterator = appInfo.iterator(); iterator.hasNext();) {
-			ApplicationInfo tempInfo = (ApplicationInfo) iterator.next();
+			ApplicationInfo tempInfo = iterator.next();
 			
 			for (int i=0; i<tempAllList.size(); i++) {
 				if (tempInfo.packageName.equalsIgnoreCase(tempAllList.get(i).activityInfo.packageName)
@@ -292,7 +292,7 @@ public class SendIconInfo extends Activity {
 		@Override
 		public void run() {
 			while(mValue < arrlist_appfilter.size() && !isAppFilterEnd){
-				String[] appData = (String[])arrlist_appfilter.get(mValue).split("\\|");
+				String[] appData = arrlist_appfilter.get(mValue).split("\\|");
 				String appInfo = appData[0].split(":")[1];
 				if (appInfo.indexOf("ComponentInfo") != -1 ){
 					String pName = appInfo.split("/")[0].substring(14);

@@ -45,7 +45,6 @@ class SoundListAdapter extends BaseAdapter {
 	}
 
 	public View getView(final int position, View convertView, ViewGroup parent) {
-		final int nowPos = (int) position;
 		if (convertView == null) {
 			convertView = Inflater.inflate(layout, parent, false);
 		}
@@ -64,7 +63,7 @@ class SoundListAdapter extends BaseAdapter {
             public void onClick(View v) {
                 switch(v.getId()) {
                     case R.id.btn_setting:
-                        setSound(nowPos);
+                        setSound(position);
                         break;
                     case R.id.btn_play:
                         try {
@@ -73,7 +72,7 @@ class SoundListAdapter extends BaseAdapter {
                         nowPlayBtn = (ImageButton) v.findViewById(R.id.btn_play);
                         nowPlayBtn.setImageResource(R.drawable.btn_play_on);
 
-                        playSound(nowPos);
+                        playSound(position);
                         break;
                     case R.id.btn_stop:
                         stopSound();

@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -78,7 +77,7 @@ public class iconview extends Activity implements AdapterView.OnItemClickListene
 
 			Bitmap bitmap = null;
 			try {
-				bitmap = (Bitmap) ((Adapter) adapter.getAdapter()).getItem(position);
+				bitmap = (Bitmap) adapter.getAdapter().getItem(position);
 			} catch (Exception e) {;}
 
 			if (bitmap != null) {
@@ -154,7 +153,7 @@ public class iconview extends Activity implements AdapterView.OnItemClickListene
 			final ImageView	newIconImg = (ImageView)linear.findViewById(R.id.appNewIcon);
 			final EditText newIconName = (EditText)linear.findViewById(R.id.appNewName);
 
-            final ResolveInfo temp = (ResolveInfo) allAppListAdapter.getItem(nowAppIconId);
+            final ResolveInfo temp = allAppListAdapter.getItem(nowAppIconId);
 
             oldIconImg.setImageDrawable(temp.loadIcon(getPackageManager()));
             oldIconName.setText(temp.loadLabel(getPackageManager()));

@@ -61,7 +61,7 @@ public class iconview extends Activity implements AdapterView.OnItemClickListene
 
 			PackageManager pm = getPackageManager();
 
-			Intent mainIntent = new Intent("android.intent.action.MAIN", null);
+			Intent mainIntent = new Intent(Intent.ACTION_MAIN, null);
 			mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
 
 			List<ResolveInfo> appList = pm.queryIntentActivities(mainIntent, 0);

@@ -108,15 +108,15 @@ public class LauncherMain extends TabActivity {
 
 	// 스킨이 설치됬는지 확인!!
 	private boolean isExistSkin(String packageName) {
-		boolean z = false;
+		boolean installed = false;
 		try {
 			createPackageContext(packageName, Context.CONTEXT_IGNORE_SECURITY);
 			// OK Skin is installed
-			z = true;
+			installed = true;
 		} catch (PackageManager.NameNotFoundException e) {
 			// Skin not installed
 		}
-		return z;
+		return installed;
 	}
 
 	private void mainAct() {
@@ -186,16 +186,16 @@ public class LauncherMain extends TabActivity {
 
 	@Override
 	public boolean dispatchKeyEvent(KeyEvent e) {
-		boolean z = true;
+		boolean handled = true;
 		if (e.getKeyCode() == KeyEvent.KEYCODE_BACK
 				|| e.getKeyCode() == KeyEvent.KEYCODE_HOME) {
 
 			showDialog(EXIT_ALERT);
 
 		} else {
-			z = super.dispatchKeyEvent(e);
+			handled = super.dispatchKeyEvent(e);
 		}
-		return z;
+		return handled;
 	}
 
 	/*

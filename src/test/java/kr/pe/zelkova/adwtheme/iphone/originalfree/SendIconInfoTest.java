@@ -121,6 +121,7 @@ public class SendIconInfoTest extends AppHost {
 			SendIconInfo tab = openWithApps();
 			ListView list = tab.findViewById(R.id.listView_missing_icon);
 			tab.findViewById(R.id.button_send).performClick();
+			// not idleUntil: the main thread runs only every 300 ms, far behind the workers' 25 ms steps
 			for (int i = 0; i < 20 && list.getAdapter() == null; i++) {
 				Thread.sleep(300);
 				idle();

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TabHost;
@@ -128,6 +131,16 @@ public abstract class AppHost {
 	/** The drawable resource that an ImageView shows. */
 	static int shownResource(ImageView image) {
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
+	}
+
+	/** The colour at the middle of what an ImageView shows (drawn for real under GraphicsMode NATIVE). */
+	static int shownColour(ImageView image) {
+		Drawable shown = image.getDrawable();
+		Bitmap bitmap = Bitmap.createBitmap(shown.getIntrinsicWidth(), shown.getIntrinsicHeight(),
+				Bitmap.Config.ARGB_8888);
+		shown.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+		shown.draw(new Canvas(bitmap));
+		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
 	}
 
 	static AlertDialog latestAlert() {

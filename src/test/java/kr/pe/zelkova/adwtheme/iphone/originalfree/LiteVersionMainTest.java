@@ -12,8 +12,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Process;
 import android.view.KeyEvent;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
@@ -22,8 +24,14 @@ import android.widget.TextView;
 
 import com.google.ads.AdView;
 
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowProcess;
 
 public class LiteVersionMainTest extends AppHost {
@@ -109,6 +117,28 @@ public class LiteVersionMainTest extends AppHost {
 			Activity tab = openTab(lite, tags[i]);
 			assertSame(classes[i], tab.getClass());
 			assertSame(main, tab.getParent());
+		}
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void eachTabIconAndEachIconOfThePackShowsItsOwnColour() {
+		LiteVersionMain lite = startWithLauncher();
+		TabWidget tabs = launcherMain(lite).getTabHost().getTabWidget();
+		GridView pack = openTab(lite, "icon").findViewById(R.id.icon_grid);
+		List<ImageView> icons = new ArrayList<ImageView>();
+		for (int i = 0; i < tabs.getTabCount(); i++) {
+			icons.add((ImageView) tabs.getChildTabViewAt(i).findViewById(android.R.id.icon));
+		}
+		for (int i = 0; i < pack.getChildCount(); i++) {
+			icons.add((ImageView) pack.getChildAt(i));
+		}
+
+		Set<Integer> colours = new HashSet<Integer>();
+		for (ImageView icon : icons) {
+			int colour = shownColour(icon);
+			assertEquals(255, Color.alpha(colour));
+			assertTrue(colours.add(colour));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package kr.pe.zelkova.adwtheme.iphone.originalfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -106,17 +108,20 @@ public class SoundTabTest extends AppHost {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void playStartsTheSoundAndStopOrLeavingTheTabStopsIt() {
 		LiteVersionMain lite = startWithLauncher();
 		RingtoneSet tab = openTab(lite, "ringtone");
 		View row = onlyRow(tab);
 		SoundListAdapter sounds = (SoundListAdapter) ((ListView) tab.findViewById(R.id.sound_list)).getAdapter();
+		int notPlaying = shownColour((ImageButton) row.findViewById(R.id.btn_play));
 
 		row.findViewById(R.id.btn_play).performClick();
 		MediaPlayer player = sounds.getMp();
 		assertEquals(R.raw.iphone4g_original, shadowOf(player).getSourceResId());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 		assertEquals(R.drawable.btn_play_on, shownResource(row, R.id.btn_play));
+		assertNotEquals(notPlaying, shownColour((ImageButton) row.findViewById(R.id.btn_play)));
 
 		row.findViewById(R.id.btn_stop).performClick();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
